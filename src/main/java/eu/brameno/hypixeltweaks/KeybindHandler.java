@@ -125,7 +125,7 @@ public class KeybindHandler {
 
         // X
         craft = new KeyMapping(
-                "key.hypixeltweaks.visit.visit3",
+                "key.hypixeltweaks.craft",
                 KeyConflictContext.IN_GAME,
                 Type.KEYSYM,
                 GLFW.GLFW_KEY_X,
