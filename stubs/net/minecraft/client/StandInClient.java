@@ -54,7 +54,7 @@ public class StandInClient {
         int bind = argument.indexOf('=', 1);
         String name = argument.substring(bind + 1);
         KeyModifier modifier = name.startsWith("CTRL+") ? KeyModifier.CONTROL : KeyModifier.NONE;
-        name = name.substring(name.indexOf('+') + 1);
+        name = name.substring(modifier == KeyModifier.CONTROL ? 5 : 0);
         int code = name.startsWith("KP_") ? GLFW.GLFW_KEY_KP_0 + Integer.parseInt(name.substring(3)) : name.toUpperCase().charAt(0);
         InputConstants.Key key = new InputConstants.Key(InputConstants.Type.KEYSYM, code);
         if (bind < 0) {

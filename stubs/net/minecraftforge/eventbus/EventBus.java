@@ -17,10 +17,7 @@ public class EventBus implements IEventBus {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> consumer) {
-        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
-        listeners.add(event -> {
-            if (type.isInstance(event)) consumer.accept((T) event);
-        });
+        listen(TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), event -> consumer.accept((T) event));
     }
 
     @Override
@@ -28,15 +25,21 @@ public class EventBus implements IEventBus {
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
-                listeners.add(event -> {
+                listen(method.getParameterTypes()[0], event -> {
                     try {
-                        if (method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
+                        method.invoke(target, event);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
                     }
                 });
             }
         }
+    }
+
+    private void listen(Class<?> type, Consumer<Event> listener) {
+        listeners.add(event -> {
+            if (type.isInstance(event)) listener.accept(event);
+        });
     }
 
     @Override
