@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's InputConstants: a key is a type and a GLFW code.
+// Stand-in for Minecraft's InputConstants.
 package com.mojang.blaze3d.platform;
 
+import org.lwjgl.glfw.GLFW;
+
 public class InputConstants {
-    public static final Key f_84822_ = new Key(Type.KEYSYM, -1);
+    public static final Key f_84822_ = new Key(Type.KEYSYM, GLFW.GLFW_KEY_UNKNOWN);
 
     public enum Type { KEYSYM }
 
